@@ -52,11 +52,11 @@ public final class PigeonHelpers {
     }
 
     // Maps a 1-based index to its single bit flag.
-    public static int flagForIndex(int hashCode) {
+    public static int flagForIndex(int index) {
         // The result equals 1 << (index - 1), so 5 gives 16 and 29 gives 268435456. Only 1 to 29
         // are mapped, so the sign bit is never set and no two indices share a bit. Zero, negatives
         // and 30 and up throw NullPointerException.
-        switch (hashCode) {
+        switch (index) {
             case 1: return 1;
             case 2: return 2;
             case 3: return 4;
