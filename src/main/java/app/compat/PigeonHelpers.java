@@ -129,19 +129,17 @@ public final class PigeonHelpers {
      * suffix must not be null, since isEmpty is called on it.
      */
     public static void setUpMapsApi(BinaryMessenger binaryMessenger, String suffix, MapsApiMessages.MapsApi api) {
-                String channelSuffix;
                     // An empty suffix adds nothing, and any other suffix gets a leading dot, so
                     // "2" becomes ".2". Distinct suffixes keep several map instances on separate
                     // channels.
-                    channelSuffix = suffix.isEmpty() ? "" : ".".concat(suffix);
-                    String waitForMapName = ChannelNames.join("dev.flutter.pigeon.google_maps_flutter_android.MapsApi.waitForMap", channelSuffix);
+                    String channelSuffix = suffix.isEmpty() ? "" : ".".concat(suffix);
                     // One codec instance serves every channel, and the sending side must encode
                     // with the matching codec.
                     MapsApiMessages.MessageCodec messageCodec = MapsApiMessages.MessageCodec.CODEC;
                     // Channel names must match the names the sender uses exactly, or its messages
                     // get no handler. No reply class and number pair repeats across these 23
                     // channels, so keep each new pair unique.
-                    new BasicMessageChannel(binaryMessenger, waitForMapName, messageCodec, null).setMessageHandler(
+                    new BasicMessageChannel(binaryMessenger, ChannelNames.join("dev.flutter.pigeon.google_maps_flutter_android.MapsApi.waitForMap", channelSuffix), messageCodec, null).setMessageHandler(
                             api != null ? new MapsReplyOne(api, 0) : null);
                     new BasicMessageChannel(binaryMessenger, ChannelNames.join("dev.flutter.pigeon.google_maps_flutter_android.MapsApi.updateMapConfiguration", channelSuffix), messageCodec, null).setMessageHandler(
                             api != null ? new MapsReplyThree(api, 3) : null);
@@ -194,8 +192,7 @@ public final class PigeonHelpers {
      * the suffix must not be null.
      */
     public static void setUpMapsInspectorApi(BinaryMessenger binaryMessenger, String suffix, MapsApiMessages.MapsInspectorApi api) {
-                String channelSuffix;
-                    channelSuffix = suffix.isEmpty() ? "" : ".".concat(suffix);
+                    String channelSuffix = suffix.isEmpty() ? "" : ".".concat(suffix);
                     MapsApiMessages.MessageCodec messageCodec = MapsApiMessages.MessageCodec.CODEC;
                     // Each reply class and number pair appears only once among these channels too.
                     new BasicMessageChannel(binaryMessenger, ChannelNames.join("dev.flutter.pigeon.google_maps_flutter_android.MapsInspectorApi.areBuildingsEnabled", channelSuffix), messageCodec, null).setMessageHandler(
